@@ -25,17 +25,16 @@ public class Staircase extends PApplet{
 	}
 
 	// Splits the square along its diagonal into two half-size squares until order reaches 0
-	public void drawStaircase(int order, int x, int y, int w) {
+	public void drawStaircase(int order, float x, float y, float w) {
 		if (order == 0) {
 			drawCorner(x, y, w);
 		} else if (order > 0) {
-			// Integer halving truncates, so 125 becomes 62.
 			drawStaircase(order-1, x    , y    , w/2);
 			drawStaircase(order-1, x+w/2, y+w/2, w/2);
 		}
 	}
 
-	public void drawCorner(int x, int y, int w) {
+	public void drawCorner(float x, float y, float w) {
 		line(x, y, x, y+w);
 		line(x, y+w, x+w, y+w);
 	}

@@ -34,7 +34,9 @@ public class StaircaseTest {
 		sketch.mousePressed();
 		assertEquals(RED, pixel(150, 275));
 		assertEquals(BLACK, pixel(25, 400));
-		sketch.order = 9;
+		sketch.order = 8;
+		sketch.mousePressed();
+		assertEquals(RED, pixel(524, 525));
 		sketch.mousePressed();
 		assertEquals(-1, sketch.order);
 	}
